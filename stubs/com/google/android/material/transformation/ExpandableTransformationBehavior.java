@@ -1,0 +1,8 @@
+package com.google.android.material.transformation;
+
+import android.animation.AnimatorSet;
+
+/** Stand-in for the Material behaviour: b holds its running animation, null when none runs. */
+public class ExpandableTransformationBehavior {
+    public AnimatorSet b;
+}

@@ -1,0 +1,57 @@
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import adbase.LoadRequest;
+import adbase.LoadFailure;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Stand-in for the ads SDK's interstitial ad. No ad server is reached and nothing is drawn:
+ * a load fails without a network or an ad unit id, and a shown ad reports at once that it was
+ * shown, then dismissed.
+ */
+public class FullscreenAd {
+    private s_2 callback = new s_2();
+
+    public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+        load(context, adUnitId, callback, new FullscreenAd());
+    }
+
+    protected static void load(Context context, String adUnitId, LoadCallback callback, FullscreenAd ad) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            callback.onLoadFailed(new LoadFailure(0, "No network connection"));
+        } else if (adUnitId == null || adUnitId.isEmpty()) {
+            callback.onLoadFailed(new LoadFailure(1, "Invalid ad unit id"));
+        } else {
+            callback.onLoaded(ad);
+        }
+    }
+
+    public void setCallback(s_2 callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        present(null);
+    }
+
+    /** Reports on the main thread, after the caller has returned: shown, impression, reward, dismissed. */
+    protected final void present(Runnable reward) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.k();
+            callback.i();
+            if (reward != null) {
+                reward.run();
+            }
+            callback.f();
+        });
+    }
+}
