@@ -28,7 +28,7 @@ public class FullscreenAd {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             callback.onLoadFailed(new LoadFailure(0, "No network connection"));
-        } else if (adUnitId == null || adUnitId.isEmpty()) {
+        } else if (adUnitId.isEmpty()) {
             callback.onLoadFailed(new LoadFailure(1, "Invalid ad unit id"));
         } else {
             callback.onLoaded(ad);
