@@ -14,8 +14,8 @@ import androidx.fragment.app.s_2;
 
 /**
  * Stand-in for the ads SDK's interstitial ad. No ad server is reached and nothing is drawn:
- * a load fails without a network or an ad unit id, and a shown ad reports at once that it was
- * shown, then dismissed.
+ * a load fails without a network or an ad unit id, and a shown ad reports, after show returns,
+ * that it was shown, then dismissed.
  */
 public class FullscreenAd {
     private s_2 callback = new s_2();
