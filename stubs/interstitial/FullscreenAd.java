@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import adbase.AdFailure;
 import adbase.LoadRequest;
 import adbase.LoadFailure;
 
@@ -15,7 +16,7 @@ import androidx.fragment.app.s_2;
 /**
  * Stand-in for the ads SDK's interstitial ad. No ad server is reached and nothing is drawn:
  * a load fails without a network or an ad unit id, and a shown ad reports, after show returns,
- * that it was shown, then dismissed.
+ * that it was shown, then dismissed, or that it failed to show from a finishing activity.
  */
 public class FullscreenAd {
     private s_2 callback = new s_2();
@@ -40,12 +41,16 @@ public class FullscreenAd {
     }
 
     public void show(Activity activity) {
-        present(null);
+        present(activity, null);
     }
 
-    /** Reports on the main thread, after the caller has returned: shown, impression, reward, dismissed. */
-    protected final void present(Runnable reward) {
+    /** Reports on the main thread, after the caller has returned: shown, impression, reward, dismissed; or failed to show. */
+    protected final void present(Activity activity, Runnable reward) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (activity.isFinishing()) {
+                callback.h(new AdFailure());
+                return;
+            }
             callback.k();
             callback.i();
             if (reward != null) {

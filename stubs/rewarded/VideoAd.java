@@ -22,6 +22,6 @@ public final class VideoAd extends FullscreenAd {
     }
 
     public void show(Activity activity, RewardEarnedHandler handler) {
-        present(() -> handler.onRewardEarned(new RewardPayload(new m00(REWARD_MINUTES, "minutes"))));
+        present(activity, () -> handler.onRewardEarned(new RewardPayload(new m00(REWARD_MINUTES, "minutes"))));
     }
 }

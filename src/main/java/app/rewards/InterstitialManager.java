@@ -53,6 +53,7 @@ public final class InterstitialManager {
                     @Override
                     public void onLoadFailed(LoadFailure loadAdError) {
                         interstitialAd = null;
+                        loadRequested = false;
                         Log.d("mInterstitialAd", "inter: " + loadAdError.code);
                     }
 
@@ -72,8 +73,8 @@ public final class InterstitialManager {
     public final void showInterstitial() {
         if (interstitialAd == null) {
             if (!loadRequested) {
-                loadInterstitial(true);
                 loadRequested = true;
+                loadInterstitial(true);
             }
         } else {
             interstitialAd.show(activity);
@@ -85,6 +86,8 @@ public final class InterstitialManager {
 
                 @Override
                 public void h(AdFailure adError) {
+                    interstitialAd = null;
+                    loadInterstitial(false);
                 }
 
                 @Override

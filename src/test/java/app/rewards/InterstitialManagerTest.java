@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import interstitial.FullscreenAd;
 import net.openvpn.openvpn.AdConsentManager;
@@ -40,6 +42,30 @@ public class InterstitialManagerTest {
         assertNotSame(first, next);
         idle();
         assertSame(next, InterstitialManager.interstitialAd);
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsReplaced() {
+        showFresh();
+        idle();
+        FullscreenAd failing = InterstitialManager.interstitialAd;
+        activity.finish();
+        new InterstitialManager(activity).showInterstitial();
+        idle();
+        assertNotNull(InterstitialManager.interstitialAd);
+        assertNotSame(failing, InterstitialManager.interstitialAd);
+    }
+
+    @Test
+    public void aFailedLoadIsRequestedAgain() {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        showFresh();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        new InterstitialManager(activity).showInterstitial();
+        idle();
+        assertNotNull(InterstitialManager.interstitialAd);
     }
 
     @Test
