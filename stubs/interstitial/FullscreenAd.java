@@ -8,10 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adbase.AdFailure;
+import adbase.FullScreenContentCallback;
 import adbase.LoadRequest;
 import adbase.LoadFailure;
-
-import androidx.fragment.app.s_2;
 
 /**
  * Stand-in for the ads SDK's interstitial ad. No ad server is reached and nothing is drawn:
@@ -19,7 +18,7 @@ import androidx.fragment.app.s_2;
  * that it was shown, then dismissed, or that it failed to show from a finishing activity.
  */
 public class FullscreenAd {
-    private s_2 callback = new s_2();
+    private FullScreenContentCallback callback = new FullScreenContentCallback();
 
     public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
         load(context, adUnitId, callback, new FullscreenAd());
@@ -36,7 +35,7 @@ public class FullscreenAd {
         }
     }
 
-    public void setCallback(s_2 callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -48,15 +47,15 @@ public class FullscreenAd {
     protected final void present(Activity activity, Runnable reward) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (activity.isFinishing()) {
-                callback.h(new AdFailure());
+                callback.onAdFailedToShowFullScreenContent(new AdFailure());
                 return;
             }
-            callback.k();
-            callback.i();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
             if (reward != null) {
                 reward.run();
             }
-            callback.f();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 }

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
-
 import adbase.AdFailure;
+import adbase.FullScreenContentCallback;
 import adbase.LoadFailure;
 import adbase.LoadRequest;
 
@@ -78,20 +77,20 @@ public final class InterstitialManager {
             }
         } else {
             interstitialAd.show(activity);
-            interstitialAd.setCallback(new s_2() {
+            interstitialAd.setCallback(new FullScreenContentCallback() {
                 @Override
-                public void k() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                 }
 
                 @Override
-                public void h(AdFailure adError) {
+                public void onAdFailedToShowFullScreenContent(AdFailure adError) {
                     interstitialAd = null;
                     loadInterstitial(false);
                 }
 
                 @Override
-                public void f() {
+                public void onAdDismissedFullScreenContent() {
                     loadInterstitial(false);
                 }
             });

@@ -2,13 +2,12 @@ package app.rewards;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
-
 import adbase.AdFailure;
+import adbase.FullScreenContentCallback;
 
 import consent.ConsentInfo;
 
-public final class RewardAdCallback extends s_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
 
     public final RewardAdManager.ShowCallbackHolder owner;
 
@@ -17,23 +16,23 @@ public final class RewardAdCallback extends s_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("RewardAdAPI", "Ad showed fullscreen content.");
     }
 
     @Override
-    public final void h(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         Log.e("RewardAdAPI", "Ad failed to show fullscreen content.");
         owner.manager.rewardedAd = null;
     }
 
     @Override
-    public final void i() {
+    public final void onAdImpression() {
         Log.d("RewardAdAPI", "Ad recorded an impression.");
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("RewardAdAPI", "Ad dismissed fullscreen content.");
         owner.manager.rewardedAd = null;
 
