@@ -23,19 +23,19 @@ public final class InterstitialManager {
     public static FullscreenAd interstitialAd;
     public static boolean loadRequested = false;
 
-    public final net.openvpn.openvpn.AdConsentManager vpnClient;
+    public final net.openvpn.openvpn.AdConsentManager consentManager;
     public final SharedPreferences prefs;
 
     public InterstitialManager(Activity activity) {
         InterstitialManager.activity = activity;
         InterstitialManager.appContext = activity.getApplicationContext();
         this.prefs = PrefsHelper.getPrefs(activity);
-        this.vpnClient = new net.openvpn.openvpn.AdConsentManager(activity);
+        this.consentManager = new net.openvpn.openvpn.AdConsentManager(activity);
     }
 
     public final void loadInterstitial(Boolean showWhenLoaded) {
         if (interstitialAd == null) {
-            ConsentInfo consentInfo = vpnClient.consentInfo;
+            ConsentInfo consentInfo = consentManager.consentInfo;
             boolean ready;
             synchronized (consentInfo.lock) {
                 ready = consentInfo.ready;

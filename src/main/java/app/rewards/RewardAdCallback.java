@@ -36,7 +36,7 @@ public final class RewardAdCallback extends FullScreenContentCallback {
         Log.d("RewardAdAPI", "Ad dismissed fullscreen content.");
         owner.manager.rewardedAd = null;
 
-        ConsentInfo consentInfo = owner.manager.vpnClient.consentInfo;
+        ConsentInfo consentInfo = owner.manager.consentManager.consentInfo;
         boolean ready;
         synchronized (consentInfo.lock) {
             ready = consentInfo.ready;

@@ -19,7 +19,7 @@ public final class RewardAdManager extends LoadCallback {
 
     public interface RewardListener { }
 
-    public final net.openvpn.openvpn.AdConsentManager vpnClient;
+    public final net.openvpn.openvpn.AdConsentManager consentManager;
     public final Activity activity;
     public final SharedPreferences prefs;
     public RewardListener listener;
@@ -28,7 +28,7 @@ public final class RewardAdManager extends LoadCallback {
     public RewardAdManager(Activity activity) {
         this.activity = activity;
         this.prefs = PrefsHelper.getPrefs(activity);
-        this.vpnClient = new net.openvpn.openvpn.AdConsentManager(activity);
+        this.consentManager = new net.openvpn.openvpn.AdConsentManager(activity);
     }
 
     public final void loadAndShow(RewardListener listener, Boolean show) {
