@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import pools.ObjectPool;
 
-import collection.KeyedMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class DependencyGraph {
     public Object dependencies;
@@ -16,7 +16,7 @@ public final class DependencyGraph {
 
     public DependencyGraph() {
         this.pool = new ObjectPool(10);
-        this.dependencies = new KeyedMap();
+        this.dependencies = new SimpleArrayMap();
         this.sorted = new ArrayList();
         this.visiting = new HashSet();
     }
@@ -27,7 +27,7 @@ public final class DependencyGraph {
         }
         if (!inProgress.contains(node)) {
             inProgress.add(node);
-            ArrayList edges = (ArrayList) ((KeyedMap) this.dependencies).getOrDefault(node, null);
+            ArrayList edges = (ArrayList) ((SimpleArrayMap) this.dependencies).getOrDefault(node, null);
             if (edges != null) {
                 int size = edges.size();
                 for (int i = 0; i < size; i++) {

@@ -3,7 +3,7 @@ package util.graph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import collection.KeyedMap;
+import androidx.collection.SimpleArrayMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -13,7 +13,7 @@ public class DependencyGraphTest {
     private static DependencyGraph graph(String... edges) {
         DependencyGraph graph = new DependencyGraph();
         for (String edge : edges) {
-            ((KeyedMap) graph.dependencies).put(edge.substring(0, 1), new ArrayList<>(List.of(edge.substring(1).split(""))));
+            ((SimpleArrayMap) graph.dependencies).put(edge.substring(0, 1), new ArrayList<>(List.of(edge.substring(1).split(""))));
         }
         return graph;
     }
