@@ -14,8 +14,8 @@ public final class BehaviorResetListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Runs on normal finish and after cancel, so field b is cleared whenever this animation
-        // stops.
-        this.behavior.b = null;
+        // Runs on normal finish and after cancel, so currentAnimation is cleared whenever
+        // this animation stops.
+        this.behavior.currentAnimation = null;
     }
 }

@@ -17,25 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 public class BehaviorResetListenerTest {
     private static ExpandableTransformationBehavior running() {
         ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior();
-        behavior.b = new AnimatorSet();
-        behavior.b.play(ValueAnimator.ofFloat(0f, 1f).setDuration(100));
-        behavior.b.addListener(new BehaviorResetListener(behavior));
-        behavior.b.start();
+        behavior.currentAnimation = new AnimatorSet();
+        behavior.currentAnimation.play(ValueAnimator.ofFloat(0f, 1f).setDuration(100));
+        behavior.currentAnimation.addListener(new BehaviorResetListener(behavior));
+        behavior.currentAnimation.start();
         return behavior;
     }
 
     @Test
     public void clearsWhenAnimationEnds() {
         ExpandableTransformationBehavior behavior = running();
-        assertNotNull(behavior.b);
+        assertNotNull(behavior.currentAnimation);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(behavior.b);
+        assertNull(behavior.currentAnimation);
     }
 
     @Test
     public void clearsWhenAnimationIsCancelled() {
         ExpandableTransformationBehavior behavior = running();
-        behavior.b.cancel();
-        assertNull(behavior.b);
+        behavior.currentAnimation.cancel();
+        assertNull(behavior.currentAnimation);
     }
 }
