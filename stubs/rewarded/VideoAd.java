@@ -6,7 +6,7 @@ import android.content.Context;
 import adbase.LoadRequest;
 import adbase.RewardEarnedHandler;
 
-import com.google.android.gms.internal.ads.m00;
+import com.google.android.gms.internal.ads.RemoteRewardItem;
 
 import interstitial.FullscreenAd;
 import interstitial.LoadCallback;
@@ -22,6 +22,6 @@ public final class VideoAd extends FullscreenAd {
     }
 
     public void show(Activity activity, RewardEarnedHandler handler) {
-        present(activity, () -> handler.onRewardEarned(new RewardPayload(new m00(REWARD_MINUTES, "minutes"))));
+        present(activity, () -> handler.onRewardEarned(new RewardPayload(new RemoteRewardItem(REWARD_MINUTES, "minutes"))));
     }
 }

@@ -3,8 +3,8 @@ package app.rewards;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.m00;
-import com.google.android.gms.internal.ads.y30;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.RemoteRewardItem;
 
 import adbase.RewardEarnedHandler;
 
@@ -17,31 +17,25 @@ public final class RewardEarnedListener implements RewardEarnedHandler {
     @Override
     public final void onRewardEarned(RewardPayload rewardItem) {
         Log.d("RewardAdAPI", "The user earned the reward.");
-        m00 amountItem = (m00) rewardItem.item;
+        RemoteRewardItem amountItem = (RemoteRewardItem) rewardItem.item;
         int rewardAmount;
         if (amountItem != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                rewardAmount = amountItem.b();
+                rewardAmount = amountItem.getAmount();
             } catch (RemoteException e) {
-                y30.h("Could not forward getAmount to RewardItem", e);
+                AdsLog.w("Could not forward getAmount to RewardItem", e);
                 rewardAmount = 0;
             }
         } else {
             rewardAmount = 0;
         }
         owner.prefs.edit().putInt("onRewarded_time", rewardAmount).apply();
-        m00 typeItem = (m00) rewardItem.item;
+        RemoteRewardItem typeItem = (RemoteRewardItem) rewardItem.item;
         if (typeItem != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                typeItem.d();
+                typeItem.getType();
             } catch (RemoteException e) {
-                y30.h("Could not forward getType to RewardItem", e);
+                AdsLog.w("Could not forward getType to RewardItem", e);
             }
         }
         ((net.openvpn.openvpn.OpenVPNClient) owner.listener).grantReward(rewardAmount);

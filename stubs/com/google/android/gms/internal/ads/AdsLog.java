@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /** Stand-in for the ads SDK's logger. */
-public final class y30 {
-    public static void h(String message, Throwable error) {
+public final class AdsLog {
+    public static void w(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }
